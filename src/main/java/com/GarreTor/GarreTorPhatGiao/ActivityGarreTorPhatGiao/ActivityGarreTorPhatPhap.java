@@ -67,13 +67,13 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 
 		ActionBar actionBar=getSupportActionBar();
-		actionBar.d(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
 			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
-			MobileAds.a(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
+			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 			unitquangcao.addView(adView);
 			AdRequest.Builder builder = new AdRequest.Builder();
 			AdRequest adRequest = builder.build();
@@ -92,7 +92,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
-		adapter.c();
+		adapter.notifyDataSetChanged();
 
 		// The watcher gets this activity rather than the list or adapter directly.
 		editText.addTextChangedListener(new GarreTorPhatPhapTextWatcher(this));
@@ -134,7 +134,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(adapter);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
 					break;
 				case 1:
 					entries.clear();
@@ -143,7 +143,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 					break;
 				case 2:
 					entries.clear();
@@ -152,7 +152,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 					break;
 
 				case 3:
@@ -163,7 +163,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 
 					break;
 				case 4:
@@ -173,7 +173,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 
 					break;
 				case 5:
@@ -183,7 +183,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 
 					break;
 				case 6:
@@ -193,7 +193,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 					recyclerView.setHasFixedSize(true);
 					recyclerView.setLayoutManager(layoutManager);
 					recyclerView.setAdapter(adapter);
-					adapter.c();
+					adapter.notifyDataSetChanged();
 
 					break;
 

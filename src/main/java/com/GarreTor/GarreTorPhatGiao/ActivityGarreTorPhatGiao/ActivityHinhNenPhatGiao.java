@@ -2,7 +2,7 @@ package com.GarreTor.GarreTorPhatGiao.ActivityGarreTorPhatGiao;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -126,10 +126,10 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 		// initialisation and entry 1 is the banner unit id.
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
 			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
-			MobileAds.a(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
+			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 			unitquangcao.addView(adView);
 			AdRequest.Builder builder = new AdRequest.Builder();
 			AdRequest adRequest = builder.build();
@@ -165,12 +165,12 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 	/**
 	 * One page per image id, 75 pages with the list as loaded.
 	 */
-	private class ImagePagerAdapter extends D {
+	private class ImagePagerAdapter extends FragmentStatePagerAdapter {
         ImagePagerAdapter(FragmentManager fm) {
             super(fm);
         }
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return HinhNenFragment.newInstance(position);
         }
 

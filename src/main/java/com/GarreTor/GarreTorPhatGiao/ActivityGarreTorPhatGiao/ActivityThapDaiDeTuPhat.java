@@ -59,7 +59,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 			LoveEntry loveEntry= new LoveEntry(id,love);
 			loveList.add(loveEntry);
 		} while (cursor.moveToNext());
-		adapter.c();
+		adapter.notifyDataSetChanged();
 	}
 
 	@SuppressLint("WorldReadableFiles")
@@ -108,14 +108,14 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		toolbar.setTitle("Th\u1eadp \u0110\u1ea1i \u0110\u1ec7 T\u1eed Ph\u1eadt");
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.d(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
 			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
-			MobileAds.a(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
+			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 			unitquangcao.addView(adView);
 			AdRequest.Builder builder = new AdRequest.Builder();
 			AdRequest adRequest = builder.build();
