@@ -59,6 +59,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 			LoveEntry loveEntry= new LoveEntry(id,love);
 			loveList.add(loveEntry);
 		} while (cursor.moveToNext());
+		cursor.close();
 		adapter.notifyDataSetChanged();
 	}
 
@@ -92,6 +93,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 				builder.append(loiThoai);
 				builder.append("\n");
 			}	
+			reader.close();
 			loiThoai=builder.toString();
 			// Entry id is the file number i, not its position in items.
 			DictionaryEntry entry=new DictionaryEntry(i,title,loiThoai,"","");						
@@ -139,6 +141,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 				dbHelper.queryData("INSERT INTO Datalove VALUES(null,0)");
 			}
 		}
+		cursor.close();
 
 		GridLayoutManager layoutManager=new GridLayoutManager(this.getApplicationContext(),1);
 		// The adapter is built on the same loveList instance that loadLoveCounts fills.
