@@ -60,16 +60,16 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tu_dien_phat_phap);
 
-		final EditText editText=(EditText)findViewById(R.id.editText);
-		recyclerView=(RecyclerView)findViewById(R.id.rvdanhsach);
-		Toolbar toolbar=(Toolbar)findViewById(R.id.toolba);
+		final EditText editText=findViewById(R.id.editText);
+		recyclerView=findViewById(R.id.rvdanhsach);
+		Toolbar toolbar=findViewById(R.id.toolba);
 		toolbar.setTitle("T\u1eeb \u0110i\u1ec3n Ph\u1eadt Ph\u00e1p");
 		setSupportActionBar(toolbar);
 
 		ActionBar actionBar=getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
-			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
+			LinearLayout unitquangcao=findViewById(R.id.unitquangcao);	
 			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
@@ -97,7 +97,7 @@ public class ActivityGarreTorPhatPhap extends AppCompatActivity {
 		// The watcher gets this activity rather than the list or adapter directly.
 		editText.addTextChangedListener(new GarreTorPhatPhapTextWatcher(this));
 
-		Spinner spin = (Spinner) findViewById(R.id.spinner);
+		Spinner spin = findViewById(R.id.spinner);
 		ArrayAdapter<String> spinAdapter = new ArrayAdapter<String>(
 				getApplicationContext(),R.layout.mytext, dictionaryNames);
 		spinAdapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);

@@ -125,7 +125,7 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 		// Ads are set up only when the splash screen left ad ids. Entry 0 goes to MobileAds
 		// initialisation and entry 1 is the banner unit id.
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
-			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
+			LinearLayout unitquangcao=findViewById(R.id.unitquangcao);	
 			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
@@ -138,7 +138,7 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 		}
 
 		// Shows the hint text for 4000 ms, then hides it.
-		final TextView meo = (TextView) findViewById(R.id.meo);
+		final TextView meo = findViewById(R.id.meo);
 		meo.setVisibility(View.VISIBLE);
 		new Handler().postDelayed(new Runnable() {
 			@Override
@@ -153,7 +153,7 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 		// created from list positions, so this gives a new order on each creation.
 		Collections.shuffle(imageIds);
 				
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpagerhinhnen);
+        ViewPager viewPager = findViewById(R.id.viewpagerhinhnen);
         viewPager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager()));
         // The first argument asks the pager to reverse its child drawing order.
         viewPager.setPageTransformer(true,new ZoomPageTransformer());

@@ -105,15 +105,15 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_thap_dai_de_tu_phat);
 
-		recyclerView=(RecyclerView)findViewById(R.id.rvdanhsach);
-		Toolbar toolbar=(Toolbar)findViewById(R.id.toolba);
+		recyclerView=findViewById(R.id.rvdanhsach);
+		Toolbar toolbar=findViewById(R.id.toolba);
 		toolbar.setTitle("Th\u1eadp \u0110\u1ea1i \u0110\u1ec7 T\u1eed Ph\u1eadt");
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		if (SplashActivityGarreTorPhatGiao.adIdList.size()!=0) {
-			LinearLayout unitquangcao=(LinearLayout)findViewById(R.id.unitquangcao);	
+			LinearLayout unitquangcao=findViewById(R.id.unitquangcao);	
 			MobileAds.initialize(getApplicationContext(), SplashActivityGarreTorPhatGiao.adIdList.get(0).getValue());			
 			AdView adView=new AdView(this);
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
@@ -160,7 +160,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.seach, menu);
 		SearchView search=(SearchView)menu.findItem(R.id.mnuSeach).getActionView();
-		EditText searchText=(EditText)search.findViewById(R.id.search_src_text);
+		EditText searchText=search.findViewById(R.id.search_src_text);
 		searchText.setTextColor(Color.WHITE);
 		searchText.setHint("T\u00ecm Ki\u1ebfm...");
 		searchText.setHintTextColor(Color.LTGRAY);	

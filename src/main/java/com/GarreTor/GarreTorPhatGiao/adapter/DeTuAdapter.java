@@ -100,8 +100,8 @@ public class DeTuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 		LoveViewHolder(View itemView) {
 			super(itemView);
-			love = (TextView) itemView.findViewById(R.id.love);
-			heart = (Button) itemView.findViewById(R.id.heart);
+			love = itemView.findViewById(R.id.love);
+			heart = itemView.findViewById(R.id.heart);
 			itemView.findViewById(R.id.loveRow).setVisibility(View.VISIBLE);
 		}
 	}

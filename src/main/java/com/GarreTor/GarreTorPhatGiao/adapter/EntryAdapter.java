@@ -62,8 +62,8 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
 
 		EntryViewHolder(View itemView) {
 			super(itemView);
-			term = (TextView) itemView.findViewById(R.id.term);
-			meaning = (TextView) itemView.findViewById(R.id.meaning);
+			term = itemView.findViewById(R.id.term);
+			meaning = itemView.findViewById(R.id.meaning);
 		}
 	}
 }
