@@ -131,8 +131,7 @@ public class ActivityHinhNenPhatGiao extends AppCompatActivity {
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
 			adView.setAdSize(AdSize.BANNER);
 			unitquangcao.addView(adView);
-			AdRequest.Builder builder = new AdRequest.Builder();
-			AdRequest adRequest = builder.build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);	
 			adView.setAdListener(new HinhNenAdListener(this, unitquangcao));
 		}

@@ -56,8 +56,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		do {
 			int id=cursor.getInt(0);
 			int love=cursor.getInt(1);
-			LoveEntry loveEntry= new LoveEntry(id,love);
-			loveList.add(loveEntry);
+			loveList.add(new LoveEntry(id,love));
 		} while (cursor.moveToNext());
 		cursor.close();
 		adapter.notifyDataSetChanged();
@@ -72,8 +71,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		InputStreamReader inputreader = new InputStreamReader(inputStream);
-		return new BufferedReader(inputreader);
+		return new BufferedReader(new InputStreamReader(inputStream));
 	}
 
 	public void loadDictionaryEntries() throws IOException{
@@ -96,8 +94,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 			reader.close();
 			loiThoai=builder.toString();
 			// Entry id is the file number i, not its position in items.
-			DictionaryEntry entry=new DictionaryEntry(i,title,loiThoai,"","");						
-			items.add(entry);	
+			items.add(new DictionaryEntry(i,title,loiThoai,"",""));
 		}  
 	}
 	@Override
@@ -119,8 +116,7 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 			adView.setAdUnitId(SplashActivityGarreTorPhatGiao.adIdList.get(1).getValue());
 			adView.setAdSize(AdSize.BANNER);
 			unitquangcao.addView(adView);
-			AdRequest.Builder builder = new AdRequest.Builder();
-			AdRequest adRequest = builder.build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);	
 			adView.setAdListener(new ThapDaiDeTuAdListener(this, unitquangcao));
 		}
