@@ -1,7 +1,7 @@
 package com.GarreTor.GarreTorPhatGiao.ActivityGarreTorPhatGiao;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -62,12 +62,11 @@ public class ActivityThapDaiDeTuPhat extends AppCompatActivity {
 		adapter.notifyDataSetChanged();
 	}
 
-	@SuppressLint("WorldReadableFiles")
 	public BufferedReader openAssetReader(String name, Context context) {
 		InputStream inputStream = null;
 		try {
 			inputStream = context.getResources().getAssets()
-                    .open(name, Context.MODE_WORLD_READABLE);
+                    .open(name, AssetManager.ACCESS_RANDOM);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
