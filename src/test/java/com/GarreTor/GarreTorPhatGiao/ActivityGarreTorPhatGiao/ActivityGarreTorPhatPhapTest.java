@@ -72,7 +72,7 @@ public class ActivityGarreTorPhatPhapTest {
 	@Test
 	public void typingNarrowsTheListIgnoringCaseAndClearingRestoresIt() {
 		ActivityGarreTorPhatPhap activity = open();
-		EditText editText = (EditText) activity.findViewById(R.id.editText);
+		EditText editText = activity.findViewById(R.id.editText);
 		editText.setText("NIẾT");
 		assertEquals(asList("Niết Bàn"), rows(activity, R.id.term));
 		editText.setText("");
@@ -89,7 +89,7 @@ public class ActivityGarreTorPhatPhapTest {
 	@Test
 	public void adStripIsHiddenOnceTheBannerFails() {
 		Robolectric.buildActivity(SplashActivityGarreTorPhatGiao.class).setup();
-		LinearLayout strip = (LinearLayout) open().findViewById(R.id.unitquangcao);
+		LinearLayout strip = open().findViewById(R.id.unitquangcao);
 		assertEquals(1, strip.getChildCount());
 		assertEquals(View.GONE, strip.getVisibility());
 	}
